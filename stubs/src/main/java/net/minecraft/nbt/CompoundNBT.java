@@ -1,0 +1,17 @@
+// Stand-in for the game's class of this name.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundNBT {
+    private final Map<String, Integer> ints = new HashMap<>();
+
+    public int func_74762_e(String key) {
+        return this.ints.getOrDefault(key, 0);
+    }
+
+    public void func_74768_a(String key, int value) {
+        this.ints.put(key, value);
+    }
+}
