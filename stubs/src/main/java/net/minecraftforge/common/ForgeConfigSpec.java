@@ -1,25 +1,20 @@
-// Stand-in for Forge's class of this name, on night-config's ConfigSpec as Forge's own is.
+// Stand-in for Forge's class, on night-config's ConfigSpec as Forge's own is.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
 import com.electronwill.nightconfig.core.ConfigSpec;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class ForgeConfigSpec {
-    private final ConfigSpec spec;
-    private final Map<List<String>, String> comments;
+    private final ConfigSpec spec = new ConfigSpec();
+    private final Map<List<String>, String> comments = new HashMap<>();
     private CommentedConfig config;
 
-    private ForgeConfigSpec(ConfigSpec spec, Map<List<String>, String> comments) {
-        this.spec = spec;
-        this.comments = comments;
-    }
-
-    /** Takes the loaded file's values: missing or invalid ones are reset to their default, and comments are put back. */
+    /** Takes the loaded file: missing or invalid values are reset to their default, and comments are put back. */
     public void setConfig(CommentedConfig config) {
         this.spec.correct(config);
         this.comments.forEach(config::setComment);
@@ -27,9 +22,7 @@ public class ForgeConfigSpec {
     }
 
     public static class Builder {
-        private final ConfigSpec spec = new ConfigSpec();
-        private final Map<List<String>, String> comments = new LinkedHashMap<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
+        private final ForgeConfigSpec built = new ForgeConfigSpec();
         private final List<String> currentPath = new ArrayList<>();
         private String comment;
 
@@ -49,14 +42,14 @@ public class ForgeConfigSpec {
         }
 
         public BooleanValue define(String path, boolean defaultValue) {
-            BooleanValue value = new BooleanValue(this, this.next(path));
-            this.spec.define(value.path, defaultValue);
+            BooleanValue value = new BooleanValue(this.built, this.next(path));
+            this.built.spec.define(value.path, defaultValue);
             return value;
         }
 
         public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            IntValue value = new IntValue(this, this.next(path));
-            this.spec.defineInRange(value.path, defaultValue, min, max);
+            IntValue value = new IntValue(this.built, this.next(path));
+            this.built.spec.defineInRange(value.path, defaultValue, min, max);
             return value;
         }
 
@@ -64,45 +57,43 @@ public class ForgeConfigSpec {
             List<String> fullPath = new ArrayList<>(this.currentPath);
             fullPath.add(path);
             if (this.comment != null) {
-                this.comments.put(fullPath, this.comment);
+                this.built.comments.put(fullPath, this.comment);
                 this.comment = null;
             }
             return fullPath;
         }
 
         public ForgeConfigSpec build() {
-            ForgeConfigSpec built = new ForgeConfigSpec(this.spec, this.comments);
-            this.values.forEach(value -> value.spec = built);
-            return built;
+            return this.built;
         }
     }
 
     public static class ConfigValue<T> {
+        private final ForgeConfigSpec owner;
         final List<String> path;
-        ForgeConfigSpec spec;
 
-        ConfigValue(Builder builder, List<String> path) {
+        ConfigValue(ForgeConfigSpec owner, List<String> path) {
+            this.owner = owner;
             this.path = path;
-            builder.values.add(this);
         }
 
         public T get() {
-            if (this.spec == null || this.spec.config == null) {
+            if (this.owner.config == null) {
                 throw new IllegalStateException("Cannot get config value before config is loaded.");
             }
-            return this.spec.config.get(this.path);
+            return this.owner.config.get(this.path);
         }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(Builder builder, List<String> path) {
-            super(builder, path);
+        BooleanValue(ForgeConfigSpec owner, List<String> path) {
+            super(owner, path);
         }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(Builder builder, List<String> path) {
-            super(builder, path);
+        IntValue(ForgeConfigSpec owner, List<String> path) {
+            super(owner, path);
         }
     }
 }

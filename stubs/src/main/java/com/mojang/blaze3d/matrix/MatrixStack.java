@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name.
+// Stand-in for Minecraft's class.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {

@@ -172,7 +172,7 @@ public class Main {
         for (ModConfig config : ModLoadingContext.get().configs) {
             Path file = gameDir.resolve("config/" + modId + "-" + config.type.name().toLowerCase(Locale.ROOT) + ".toml");
             Files.createDirectories(file.getParent());
-            CommentedFileConfig data = CommentedFileConfig.builder(file).preserveInsertionOrder().build();
+            CommentedFileConfig data = CommentedFileConfig.builder(file).preserveInsertionOrder().sync().build();
             data.load();
             config.spec.setConfig(data);
             data.save();

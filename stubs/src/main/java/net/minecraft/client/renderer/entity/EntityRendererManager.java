@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name.
+// Stand-in for Minecraft's class.
 package net.minecraft.client.renderer.entity;
 
 public class EntityRendererManager {
