@@ -110,9 +110,10 @@ public class Main {
                     + ", death " + ((SoundEvent) call(mob, "func_184615_bR")).name + ", step " + mob.lastSound.name);
         }
 
+        CompoundNBT saved = saved(first);
         MobEntity loaded = (MobEntity) first.type.func_200721_a(new ServerWorld());
-        loaded.func_70037_a(saved(first));
-        System.out.println("== Saved " + ids(saved(first)) + ", loaded " + ids(saved(loaded)));
+        loaded.func_70037_a(saved);
+        System.out.println("== Saved " + ids(saved) + ", loaded " + ids(saved(loaded)));
 
         Goal attack = first.field_70714_bg.goals.keySet().stream().filter(g -> g instanceof MeleeAttackGoal).findFirst().get();
         attack.func_75249_e();
