@@ -29,6 +29,6 @@ public class CrewmatesMod
     @SubscribeEvent
     public static void setup(FMLCommonSetupEvent event)
     {
-        GlobalEntityTypeAttributes.put(ModEntityTypes.CREWMATE.get(), CrewmateEntity.setCustomAttributes().func_233813_a_());
+        GlobalEntityTypeAttributes.put(ModEntityTypes.CREWMATE.get(), CrewmateEntity.setCustomAttributes(false).func_233813_a_());
     }
 }

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -58,7 +59,6 @@ public class CrewmatesModTest {
     public void reset() throws Exception {
         Files.write(configFile, defaults);
         Main.loadConfigs(gameDir);
-        CrewmateEntity.isImposter = false;
     }
 
     private static Object config(String key, Object value) throws Exception {
@@ -121,19 +121,26 @@ public class CrewmatesModTest {
         assertTrue(CrewmateEntity.TEXTURE_BY_ID.containsKey(crewmate.getCrewType()));
     }
 
+    private static boolean hasImposterGoals(CrewmateEntity crewmate) {
+        Set<Goal> goals = crewmate.field_70714_bg.field_220892_d.keySet();
+        boolean imposter = goals.stream().anyMatch(goal -> goal instanceof ImposterAttackGoal);
+        assertEquals(imposter, goals.stream().noneMatch(goal -> goal instanceof CrewmateAttackGoal));
+        assertEquals(Arrays.asList(6, imposter ? 3 : 2), Arrays.asList(goals.size(), crewmate.field_70715_bh.field_220892_d.size()));
+        return imposter;
+    }
+
     @Test
-    public void imposterModeSetsTheFlagThatTheNextCrewmateTakesItsGoalsFrom() throws Exception {
+    public void imposterModeGivesEachSpawnedCrewmateItsOwnRoleAndGoals() throws Exception {
         config(IMPOSTER, 2);
-        spawn();
-        assertTrue(CrewmateEntity.isImposter);
-        assertTrue(spawn().field_70714_bg.goals.keySet().stream().anyMatch(goal -> goal instanceof ImposterAttackGoal));
+        CrewmateEntity imposter = spawn();
+        assertTrue(imposter.isImposter && hasImposterGoals(imposter));
 
         config(IMPOSTER, 1);
         for (int i = 0; i < 20; i++) {
-            spawn();
-            assertFalse(CrewmateEntity.isImposter);
+            CrewmateEntity crewmate = spawn();
+            assertFalse(crewmate.isImposter || hasImposterGoals(crewmate));
         }
-        assertTrue(spawn().field_70714_bg.goals.keySet().stream().anyMatch(goal -> goal instanceof CrewmateAttackGoal));
+        assertTrue(imposter.isImposter);
     }
 
     @Test
@@ -143,8 +150,7 @@ public class CrewmatesModTest {
                 crewmate.getAttributeValue(Attributes.field_233821_d_), crewmate.getAttributeValue(Attributes.field_233826_i_),
                 crewmate.getAttributeValue(Attributes.field_233823_f_), crewmate.getAttributeValue(Attributes.field_233825_h_)));
 
-        CrewmateEntity.isImposter = true;
-        AttributeModifierMap imposter = CrewmateEntity.setCustomAttributes().func_233813_a_();
+        AttributeModifierMap imposter = CrewmateEntity.setCustomAttributes(true).func_233813_a_();
         assertEquals(Arrays.asList(100.0D, 6.0D, 2.0D), Arrays.asList(imposter.getAttributeValue(Attributes.field_233818_a_),
                 imposter.getAttributeValue(Attributes.field_233826_i_), imposter.getAttributeValue(Attributes.field_233825_h_)));
     }
@@ -181,8 +187,7 @@ public class CrewmatesModTest {
     @Test
     public void theAttackGoalsRaiseTheArmsFromTheFifthTickWhileTheCountdownIsUnderHalf() {
         CrewmateEntity crewmate = spawn();
-        assertEquals("----UU-", armsOverSixTicks(crewmate, crewmate.field_70714_bg.goals.keySet().stream()
-                .filter(goal -> goal instanceof CrewmateAttackGoal).findFirst().get()));
+        assertEquals("----UU-", armsOverSixTicks(crewmate, new CrewmateAttackGoal(crewmate, 1.1D, false)));
         assertEquals("----UU-", armsOverSixTicks(crewmate, new ImposterAttackGoal(crewmate, 1.1D, false)));
         // A countdown at half the interval of 20 keeps them down.
         assertEquals("-------", armsOverSixTicks(crewmate, new CrewmateAttackGoal(crewmate, 1.1D, false) {

@@ -43,10 +43,9 @@ import net.minecraft.world.World;
 public class CrewmateEntity extends CreatureEntity {
 
     /**
-     * This flag is static, so every crewmate shares one value. Each spawn below rewrites it, and
-     * attribute building and goal setup read whatever the latest spawn left.
+     * Each crewmate's own role, rolled at spawn.
      */
-    public static boolean isImposter = false;
+    public boolean isImposter = false;
 
     public CrewmateEntity(EntityType<? extends CreatureEntity> type, World worldIn) {
         super(type, worldIn);
@@ -54,9 +53,9 @@ public class CrewmateEntity extends CreatureEntity {
 
     /**
      * Both branches set the same five attributes in the same order. The imposter values are 100,
-     * 0.30, 6, 6 and 2, against 20, 0.30, 2, 4 and 6.
+     * 0.30, 6, 6 and 2, against 20, 0.30, 2, 4 and 6. Attributes are put once for the whole type.
      */
-    public static AttributeModifierMap.MutableAttribute setCustomAttributes() {
+    public static AttributeModifierMap.MutableAttribute setCustomAttributes(boolean isImposter) {
         if (isImposter == true) {
             return MobEntity.func_233666_p_()
                     .func_233815_a_(Attributes.field_233818_a_, 100.0D)
@@ -78,8 +77,7 @@ public class CrewmateEntity extends CreatureEntity {
         this.func_174805_g(true);
         this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 20.0F));
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-        // The goal set is chosen once, from the shared flag as it stands when this runs. Nothing
-        // stored on this entity affects the choice.
+        // Construction runs this before the role is known, so spawning runs it again.
         if (isImposter) {
         	applyImposterAI();
         } else {
@@ -354,8 +352,9 @@ public class CrewmateEntity extends CreatureEntity {
         if (ConfigurationHandler.SPAWN.imposter.get() == 2) {
             isImposter = true;
         }
-        // A config value other than 0, 1 or 2 leaves the flag as the previous spawn set it.
-        // Nothing here re-runs goal setup, so only later reads of the flag see the new value.
+        this.field_70714_bg.field_220892_d.clear();
+        this.field_70715_bh.field_220892_d.clear();
+        this.func_184651_r();
         return spawnDataIn;
     }
 }

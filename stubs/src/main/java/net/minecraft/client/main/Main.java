@@ -101,8 +101,7 @@ public class Main {
             System.out.println("== Spawn egg use " + use + ": " + idOf(mob.type) + " named " + mob.getCustomName().getString()
                     + (mob.func_94059_bO() ? " (shown)" : " (hidden)") + ", colour " + saved(mob).func_74762_e("CrewType")
                     + ", texture " + texture + (found ? " (in the mod's resources)" : " (MISSING)")
-                    // The imposter flag is a static field of the mod's entity class, as the last spawn left it.
-                    + "\nimposter " + mob.getClass().getField("isImposter").get(null)
+                    + "\nimposter " + mob.getClass().getField("isImposter").get(mob)
                     + "\ngoals " + goals(mob.field_70714_bg) + "\ntarget goals " + goals(mob.field_70715_bh)
                     + "\nattributes" + attributes + "\nxp " + call(mob, "func_70693_a", (Object) null)
                     + ", sounds: ambient " + ((SoundEvent) call(mob, "func_184639_G")).name
@@ -115,7 +114,7 @@ public class Main {
         loaded.func_70037_a(saved);
         System.out.println("== Saved " + ids(saved) + ", loaded " + ids(saved(loaded)));
 
-        Goal attack = first.field_70714_bg.goals.keySet().stream().filter(g -> g instanceof MeleeAttackGoal).findFirst().get();
+        Goal attack = first.field_70714_bg.field_220892_d.keySet().stream().filter(g -> g instanceof MeleeAttackGoal).findFirst().get();
         attack.func_75249_e();
         System.out.print("== Attack goal, arms raised: start " + first.isAggressive());
         for (int tick = 1; tick <= 6; tick++) {
@@ -195,7 +194,7 @@ public class Main {
     }
 
     private static String goals(GoalSelector selector) {
-        return selector.goals.entrySet().stream().map(e -> e.getValue() + " " + e.getKey().getClass().getSimpleName()).collect(Collectors.joining(", "));
+        return selector.field_220892_d.entrySet().stream().map(e -> e.getValue() + " " + e.getKey().getClass().getSimpleName()).collect(Collectors.joining(", "));
     }
 
     /** Calls a protected method of the entity, as the game does from inside. */

@@ -5,10 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class GoalSelector {
-    /** Each goal with its priority, in the order they were added. */
-    public final Map<Goal, Integer> goals = new LinkedHashMap<>();
+    /** goals: each goal with its priority, in the order they were added. */
+    public final Map<Goal, Integer> field_220892_d = new LinkedHashMap<>();
 
     public void func_75776_a(int priority, Goal goal) {
-        this.goals.put(goal, priority);
+        this.field_220892_d.put(goal, priority);
     }
 }
