@@ -156,13 +156,15 @@ public class CrewmatesModTest {
     }
 
     @Test
-    public void savingAndLoadingKeepsTheIdsAndBringsStrayOnesIntoTheTables() {
+    public void savingAndLoadingKeepsTheIdsAndTheRoleAndBringsStrayIdsIntoTheTables() throws Exception {
+        config(IMPOSTER, 2);
         CrewmateEntity crewmate = spawn();
         CompoundNBT compound = new CompoundNBT();
         crewmate.func_213281_b(compound);
         CrewmateEntity loaded = ModEntityTypes.CREWMATE.get().func_200721_a(new ServerWorld());
         loaded.func_70037_a(compound);
         assertEquals(Arrays.asList(crewmate.getCrewType(), crewmate.getNameType()), Arrays.asList(loaded.getCrewType(), loaded.getNameType()));
+        assertTrue(loaded.isImposter && hasImposterGoals(loaded));
 
         for (int stored : new int[] {-1, 10, 11, 109, 110}) {
             compound.func_74768_a("CrewType", stored);

@@ -43,7 +43,7 @@ import net.minecraft.world.World;
 public class CrewmateEntity extends CreatureEntity {
 
     /**
-     * Each crewmate's own role, rolled at spawn.
+     * Each crewmate's own role: rolled at spawn, saved and loaded.
      */
     public boolean isImposter = false;
 
@@ -77,7 +77,7 @@ public class CrewmateEntity extends CreatureEntity {
         this.func_174805_g(true);
         this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 20.0F));
         this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-        // Construction runs this before the role is known, so spawning runs it again.
+        // Construction runs this before the role is known, so spawning and loading run it again.
         if (isImposter) {
         	applyImposterAI();
         } else {
@@ -311,6 +311,10 @@ public class CrewmateEntity extends CreatureEntity {
         // random one rather than kept.
         this.setCrewType(compound.func_74762_e("CrewType"));
         this.setNameType(compound.func_74762_e("NameType"));
+        this.isImposter = compound.func_74767_n("Imposter");
+        this.field_70714_bg.field_220892_d.clear();
+        this.field_70715_bh.field_220892_d.clear();
+        this.func_184651_r();
     }
 
     @Override
@@ -319,6 +323,7 @@ public class CrewmateEntity extends CreatureEntity {
         // These keys must match the ones read in func_70037_a, or saved ids are lost on reload.
         compound.func_74768_a("CrewType", this.getCrewType());
         compound.func_74768_a("NameType", this.getNameType());
+        compound.func_74757_a("Imposter", this.isImposter);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class Main {
     }
 
     private static String ids(CompoundNBT compound) {
-        return "CrewType " + compound.func_74762_e("CrewType") + " NameType " + compound.func_74762_e("NameType");
+        return "CrewType " + compound.func_74762_e("CrewType") + " NameType " + compound.func_74762_e("NameType") + " Imposter " + compound.func_74767_n("Imposter");
     }
 
     private static String goals(GoalSelector selector) {
