@@ -16,7 +16,7 @@ public class CrewmateModel<T extends CrewmateEntity> extends EntityModel<T> {
 	private final ModelRenderer head;
 	private final ModelRenderer body;
 	private final ModelRenderer legLeft;
-	private final ModelRenderer legright;
+	private final ModelRenderer legRight;
 
 	public CrewmateModel() {
 		field_78090_t = 64;
@@ -37,9 +37,9 @@ public class CrewmateModel<T extends CrewmateEntity> extends EntityModel<T> {
 		legLeft.func_78793_a(2.6F, 20.0F, -0.4F);
 		legLeft.func_78784_a(23, 7).func_228303_a_(-1.6F, 0.0F, -1.6F, 3.0F, 4.0F, 3.0F, 0.0F, false);
 
-		legright = new ModelRenderer(this);
-		legright.func_78793_a(-2.6F, 20.0F, -0.5F);
-		legright.func_78784_a(0, 24).func_228303_a_(-1.4F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+		legRight = new ModelRenderer(this);
+		legRight.func_78793_a(-2.6F, 20.0F, -0.5F);
+		legRight.func_78784_a(0, 24).func_228303_a_(-1.4F, 0.0F, -1.5F, 3.0F, 4.0F, 3.0F, 0.0F, false);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class CrewmateModel<T extends CrewmateEntity> extends EntityModel<T> {
 
 		// Both legs use the same 0.6662 rate and 1.4 scale. A limbSwingAmount of 0 keeps them
 		// still.
-		this.legright.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		this.legRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		// Adding π shifts this leg half of a 2π cycle from the right leg, so the two legs move in
 		// opposite phase.
 		this.legLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
@@ -62,7 +62,7 @@ public class CrewmateModel<T extends CrewmateEntity> extends EntityModel<T> {
 		head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		legLeft.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-		legright.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		legRight.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 	}
 
 	/**
