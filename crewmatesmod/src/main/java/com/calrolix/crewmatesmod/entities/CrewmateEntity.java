@@ -151,7 +151,7 @@ public class CrewmateEntity extends CreatureEntity {
         map.put(10, new ResourceLocation("crewmatesmod", "textures/entity/lime_green.png"));
     });
 
-    public ResourceLocation getCrewTypeName() {
+    public ResourceLocation getCrewTypeTexture() {
         // Unknown ids fall back to key 0, which is black.png.
         return TEXTURE_BY_ID.getOrDefault(this.getCrewType(), TEXTURE_BY_ID.get(0));
     }

@@ -19,6 +19,6 @@ public class CrewmateRenderer extends MobRenderer<CrewmateEntity, CrewmateModel<
 	 */
 	@Override
 	public ResourceLocation func_110775_a(CrewmateEntity entity) {
-		return entity.getCrewTypeName();
+		return entity.getCrewTypeTexture();
 	}
 }
