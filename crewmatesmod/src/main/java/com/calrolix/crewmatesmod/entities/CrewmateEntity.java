@@ -347,9 +347,7 @@ public class CrewmateEntity extends CreatureEntity {
         // Config 0: one in five chance of an imposter, 1: never, 2: always
         if (ConfigurationHandler.SPAWN.imposter.get() == 0) {
             // A fresh Random is created on each spawn, and nextInt(5) returns 0 one time in five.
-            Random random = new Random();
-            int imposterChance = random.nextInt(5);
-            isImposter = imposterChance == 0;
+            isImposter = new Random().nextInt(5) == 0;
         }
         if (ConfigurationHandler.SPAWN.imposter.get() == 1) {
             isImposter = false;
